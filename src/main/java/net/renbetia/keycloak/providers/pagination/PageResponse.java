@@ -1,0 +1,7 @@
+package net.renbetia.keycloak.providers.pagination;
+
+import java.util.List;
+
+public record PageResponse<T>(List<T> data, int size) {
+
+}

@@ -1,0 +1,7 @@
+package net.renbetia.keycloak.providers.pagination;
+
+import java.util.List;
+
+public record SliceResponse<T>(List<T> data, boolean last) {
+
+}

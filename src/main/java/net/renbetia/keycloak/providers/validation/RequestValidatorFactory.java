@@ -1,0 +1,7 @@
+package net.renbetia.keycloak.providers.validation;
+
+import org.keycloak.provider.ProviderFactory;
+
+public interface RequestValidatorFactory extends ProviderFactory<RequestValidator> {
+
+}
