@@ -34,18 +34,18 @@ public class DefaultRequestValidator implements RequestValidator, RequestValidat
     }
 
     @Override
-    public <T> void enforce(T value, Function<Set<ConstraintViolation<T>>, RuntimeException> fx, Class<?>... groups) {
+    public <T> void enforce(T value, Function<Set<ConstraintViolation<T>>, RuntimeException> toException, Class<?>... groups) {
         var violations = validate(value, groups);
         if (!violations.isEmpty()) {
-            throw fx.apply(violations);
+            throw toException.apply(violations);
         }
     }
 
     @Override
-    public <T> void enforce(T obj, Method method, Object[] payload, Function<Set<ConstraintViolation<T>>, RuntimeException> fx, Class<?>... groups) {
+    public <T> void enforce(T obj, Method method, Object[] payload, Function<Set<ConstraintViolation<T>>, RuntimeException> toException, Class<?>... groups) {
         var violations = validate(obj, method, payload, groups);
         if (!violations.isEmpty()) {
-            throw fx.apply(violations);
+            throw toException.apply(violations);
         }
     }
 

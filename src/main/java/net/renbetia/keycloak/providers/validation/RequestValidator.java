@@ -16,9 +16,9 @@ public interface RequestValidator extends Provider {
 
     <T> void enforce(T value, Class<?>... groups);
 
-    <T> void enforce(T value, Function<Set<ConstraintViolation<T>>, RuntimeException> fx, Class<?>... groups);
+    <T> void enforce(T value, Function<Set<ConstraintViolation<T>>, RuntimeException> toException, Class<?>... groups);
 
-    <T> void enforce(T obj, Method method, Object[] payload, Function<Set<ConstraintViolation<T>>, RuntimeException> fx, Class<?>... groups);
+    <T> void enforce(T obj, Method method, Object[] payload, Function<Set<ConstraintViolation<T>>, RuntimeException> toException, Class<?>... groups);
 
     <T> T unwrap(Class<T> type);
 
